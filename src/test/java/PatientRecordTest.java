@@ -55,10 +55,7 @@ class PatientRecordTest extends ScreenTestSupport {
         click(third, "goToBio");
         BioChemScreen last = shown(BioChemScreen.class);
         assertFalse(third.isDisplayable());
-        onEdt(() -> {
-            last.dispose();
-            return null;
-        });
+        close(last);
     }
 
     @Test
@@ -87,18 +84,12 @@ class PatientRecordTest extends ScreenTestSupport {
         assertWarnsAndStays(demographic, "goToPhysical", "Fill in the necessary empty spaces!");
         fillDemographic(demographic, "30", 3);
         assertWarnsAndStays(demographic, "goToPhysical", "Check your choice!");
-        onEdt(() -> {
-            demographic.dispose();
-            return null;
-        });
+        close(demographic);
 
         PhysicalExScreen physical = open(PhysicalExScreen::new);
         answer(physical, "10", PHYSICAL);
         assertWarnsAndStays(physical, "goToUSG", "Check your choice!");
-        onEdt(() -> {
-            physical.dispose();
-            return null;
-        });
+        close(physical);
 
         USG_Screen usg = open(USG_Screen::new);
         answer(usg, "1010", USG);

@@ -82,6 +82,13 @@ abstract class ScreenTestSupport {
         });
     }
 
+    static void close(Window screen) throws Exception {
+        onEdt(() -> {
+            screen.dispose();
+            return null;
+        });
+    }
+
     static void click(Object screen, String button) throws Exception {
         AbstractButton target = field(screen, button);
         onEdt(() -> {
@@ -126,10 +133,7 @@ abstract class ScreenTestSupport {
             for (Window window : Window.getWindows()) {
                 if (window instanceof JDialog dialog && dialog.isShowing()) {
                     JOptionPane pane = (JOptionPane) dialog.getContentPane().getComponent(0);
-                    onEdt(() -> {
-                        dialog.dispose();
-                        return null;
-                    });
+                    close(dialog);
                     onEdt(() -> null);
                     return (String) pane.getMessage();
                 }
