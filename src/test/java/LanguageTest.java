@@ -1,10 +1,14 @@
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.event.MouseEvent;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Properties;
 import java.util.concurrent.Callable;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -59,6 +63,15 @@ class LanguageTest extends ScreenTestSupport {
             }
             return null;
         });
+    }
+
+    static Properties texts(String language) throws Exception {
+        Properties texts = new Properties();
+        try (Reader in = new InputStreamReader(LanguageTest.class.getResourceAsStream(
+                "/texts_" + language + ".properties"), StandardCharsets.UTF_8)) {
+            texts.load(in);
+        }
+        return texts;
     }
 
     @Test

@@ -5,8 +5,6 @@ import java.time.ZoneId;
 import java.util.Date;
 import java.util.List;
 
-import javax.swing.JTextField;
-
 import com.toedter.calendar.JDateChooser;
 
 import org.junit.jupiter.api.Test;
@@ -22,10 +20,9 @@ class PatientRecordTest extends ScreenTestSupport {
     static final String[] USG = {"yesGS_Radio", "yesYS_Radio", "yesCRL_Radio", "yesFKA_Radio", "yesPresenceFreeLiquid_Radio"};
 
     static void fillDemographic(DemographicScreen screen, String age, Integer daysAgo) throws Exception {
-        JTextField ageText = field(screen, "ageText");
+        type(screen, "ageText", age);
         JDateChooser satDate = field(screen, "satDate");
         onEdt(() -> {
-            ageText.setText(age);
             satDate.setDate(daysAgo == null ? null
                     : Date.from(LocalDate.now().minusDays(daysAgo).atStartOfDay(ZoneId.systemDefault()).toInstant()));
             return null;
@@ -46,11 +43,7 @@ class PatientRecordTest extends ScreenTestSupport {
         USG_Screen third = shown(USG_Screen.class);
         assertFalse(second.isDisplayable());
 
-        JTextField epSizeText = field(third, "epSizeText");
-        onEdt(() -> {
-            epSizeText.setText(size);
-            return null;
-        });
+        type(third, "epSizeText", size);
         answer(third, usg, USG);
         click(third, "goToBio");
         BioChemScreen last = shown(BioChemScreen.class);
@@ -94,11 +87,7 @@ class PatientRecordTest extends ScreenTestSupport {
         USG_Screen usg = open(USG_Screen::new);
         answer(usg, "1010", USG);
         assertWarnsAndStays(usg, "goToBio", "Fill in the necessary empty spaces!");
-        JTextField epSizeText = field(usg, "epSizeText");
-        onEdt(() -> {
-            epSizeText.setText("12");
-            return null;
-        });
+        type(usg, "epSizeText", "12");
         assertWarnsAndStays(usg, "goToBio", "Check your choice!");
     }
 

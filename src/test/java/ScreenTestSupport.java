@@ -1,14 +1,10 @@
 import java.awt.EventQueue;
 import java.awt.Frame;
 import java.awt.Window;
-import java.io.InputStreamReader;
-import java.io.Reader;
 import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Properties;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
@@ -19,6 +15,7 @@ import javax.swing.AbstractButton;
 import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JOptionPane;
+import javax.swing.JTextField;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -89,6 +86,14 @@ abstract class ScreenTestSupport {
         });
     }
 
+    static void type(Object screen, String textField, String text) throws Exception {
+        JTextField target = field(screen, textField);
+        onEdt(() -> {
+            target.setText(text);
+            return null;
+        });
+    }
+
     static void click(Object screen, String button) throws Exception {
         AbstractButton target = field(screen, button);
         onEdt(() -> {
@@ -141,14 +146,5 @@ abstract class ScreenTestSupport {
             Thread.sleep(50);
         }
         return fail("no warning was shown");
-    }
-
-    static Properties texts(String language) throws Exception {
-        Properties texts = new Properties();
-        try (Reader in = new InputStreamReader(ScreenTestSupport.class.getResourceAsStream(
-                "/texts_" + language + ".properties"), StandardCharsets.UTF_8)) {
-            texts.load(in);
-        }
-        return texts;
     }
 }
