@@ -360,10 +360,9 @@ public class DemographicScreen extends javax.swing.JFrame {
                 // disposed last, so io holds every value set on this screen when writeDemoFile
                 // runs.
                 io.writeDemoFile();
-                // This path is resolved against the process working directory, not the classpath,
-                // unlike the icons loaded through getResource in initComponents. It only finds the
-                // image when the program is started from the directory that contains src.
-                ImageIcon img = new ImageIcon("src\\images\\phy_.png");
+                // This icon is loaded from the classpath, like the icons in initComponents, so it
+                // is found whatever the working directory is.
+                ImageIcon img = new ImageIcon(getClass().getResource("/images/phy_.png"));
                 pes.setIconImage(img.getImage());
                 // The icon for the next window is set before it becomes visible, so it appears
                 // from the first display.

@@ -233,9 +233,8 @@ public class PhysicalExScreen extends javax.swing.JFrame {
             // The answers are written before this window is disposed, while they are still held in
             // io.
             io.writePhysicalExFile();          
-            // This icon is loaded from a relative filesystem path, not from the classpath, so
-            // whether it appears depends on the working directory.
-            ImageIcon img = new ImageIcon("src\\images\\usg_.png");
+            // This icon comes from the classpath, so it appears whatever the working directory is.
+            ImageIcon img = new ImageIcon(getClass().getResource("/images/usg_.png"));
             usg.setIconImage(img.getImage());
             usg.setVisible(true);
             // The frame is disposed, not closed. Its EXIT_ON_CLOSE setting therefore does not end

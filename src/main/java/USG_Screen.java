@@ -333,10 +333,9 @@ public class USG_Screen extends javax.swing.JFrame {
                 // The file is written before the next screen is shown. If writeUSGFile throws, the
                 // code never reaches the navigation steps.
                 io.writeUSGFile();
-                // This relative path is resolved against the working directory, not the classpath,
-                // unlike the getResource icons above. If the file is not found there, the icon
-                // image stays empty and the window shows without it.
-                ImageIcon img = new ImageIcon("src\\images\\bio_.png");
+                // This icon is loaded from the classpath, like the getResource icons above, so it
+                // is found whatever the working directory is.
+                ImageIcon img = new ImageIcon(getClass().getResource("/images/bio_.png"));
                 bio.setIconImage(img.getImage());
                 bio.setVisible(true);
                 // dispose() releases only this frame. BioChemScreen is already visible, so the

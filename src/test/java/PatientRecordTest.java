@@ -37,17 +37,20 @@ class PatientRecordTest extends ScreenTestSupport {
         click(first, "goToPhysical");
         PhysicalExScreen second = shown(PhysicalExScreen.class);
         assertFalse(first.isDisplayable());
+        assertEquals(32, second.getIconImage().getWidth(null));
 
         answer(second, physical, PHYSICAL);
         click(second, "goToUSG");
         USG_Screen third = shown(USG_Screen.class);
         assertFalse(second.isDisplayable());
+        assertEquals(32, third.getIconImage().getWidth(null));
 
         type(third, "epSizeText", size);
         answer(third, usg, USG);
         click(third, "goToBio");
         BioChemScreen last = shown(BioChemScreen.class);
         assertFalse(third.isDisplayable());
+        assertEquals(32, last.getIconImage().getWidth(null));
         close(last);
     }
 
